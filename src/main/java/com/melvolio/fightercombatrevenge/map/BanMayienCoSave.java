@@ -1,0 +1,11 @@
+package com.melvolio.fightercombatrevenge.map;
+
+/**
+ * Has no fields and no behaviour of its own.
+ */
+public class BanMayienCoSave {
+
+    public BanMayienCoSave() {
+    }
+
+}
