@@ -1,0 +1,6 @@
+package com.melvolio.fightercombatrevenge.screen;
+
+public class BanMayhienCoDatachienco {
+
+    public static boolean check;
+}
