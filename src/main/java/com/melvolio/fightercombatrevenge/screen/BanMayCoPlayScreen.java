@@ -28,7 +28,7 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
     Array<BanMaynCoKids> kids = new Array<BanMaynCoKids>();
     Array<BanMayNoteGame> notes = new Array<BanMayNoteGame>();
     TextureRegion kidsRegion, kidsShadow;
-    float timeClound, timeKids, touchX;
+    float timeClound, timeKids, touchX, cloundHeight;
     final Vector3 touch = new Vector3();
 
     final InputAdapter input = new InputAdapter() {
@@ -66,6 +66,7 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
         font = new BitmapFont(Gdx.files.internal("font/fontskill.fnt"), false);
         kidsRegion = BanMayCoAssets.atlastPlay.findRegion("kids");
         kidsShadow = BanMayCoAssets.atlastPlay.findRegion("kidsshadow");
+        cloundHeight = Math.max(BanMaydAnimationTexture.clound1.getRegionHeight(), BanMaydAnimationTexture.clound2.getRegionHeight());
         player = new BanMayenCoPlayer();
         minister = new BanMaynCoMinister(player);
         minister.addAction(Actions.moveTo(minister.getX(), player.getY() + 160, 1.5f));
@@ -91,7 +92,6 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
             kids.add(kid);
         }
         batch.begin();
-        float cloundHeight = Math.max(BanMaydAnimationTexture.clound1.getRegionHeight(), BanMaydAnimationTexture.clound2.getRegionHeight());
         for (int i = clounds.size - 1; i >= 0; i--) {
             BanMayCoClound clound = clounds.get(i);
             clound.update(delta);
