@@ -134,4 +134,15 @@ public class BanMayadingAssetsScreen extends BanMayBaseScreen {
 
         batch.end();
     }
+
+    @Override
+    public void hide() {
+        // Released once the frame that switched to the menu has drawn; show() loads them again.
+        Gdx.app.postRunnable(() -> {
+            loading.dispose();
+            bg.dispose();
+            splay.dispose();
+            font_mission.dispose();
+        });
+    }
 }
