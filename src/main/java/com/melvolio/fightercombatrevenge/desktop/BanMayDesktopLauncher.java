@@ -2,7 +2,7 @@ package com.melvolio.fightercombatrevenge.desktop;
 
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
-import com.melvolio.fightercombatrevenge.game.BanMayhienCoMainGame;
+import com.melvolio.fightercombatrevenge.game.BanMayMainGame;
 
 public class BanMayDesktopLauncher {
 
@@ -11,6 +11,6 @@ public class BanMayDesktopLauncher {
         config.title = "the game";
         config.width = 480;
         config.height = 800;
-        new LwjglApplication(new BanMayhienCoMainGame(new BanMayDesktopHandler()), config);
+        new LwjglApplication(new BanMayMainGame(new BanMayDesktopHandler()), config);
     }
 }

@@ -2,9 +2,9 @@ package com.melvolio.fightercombatrevenge.other;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.melvolio.fightercombatrevenge.game.BanMaynCoGameObject;
+import com.melvolio.fightercombatrevenge.game.BanMayGameObject;
 
-public class BanMayNoteGame extends BanMaynCoGameObject {
+public class BanMayNoteGame extends BanMayGameObject {
 
     float time;
     float timescale;

@@ -13,8 +13,8 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
-import com.melvolio.fightercombatrevenge.game.BanMayCoHandler;
-import com.melvolio.fightercombatrevenge.game.BanMayhienCoMainGame;
+import com.melvolio.fightercombatrevenge.game.BanMayHandler;
+import com.melvolio.fightercombatrevenge.game.BanMayMainGame;
 import java.nio.IntBuffer;
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -25,8 +25,8 @@ import org.mockito.stubbing.Answer;
  */
 public abstract class BanMayScreenTest {
 
-    static BanMayCoHandler handle;
-    static BanMayhienCoMainGame game;
+    static BanMayHandler handle;
+    static BanMayMainGame game;
 
     @BeforeClass
     public static void boot() {
@@ -61,12 +61,12 @@ public abstract class BanMayScreenTest {
         doAnswer(status).when(gl).glGetShaderiv(anyInt(), anyInt(), any());
         doAnswer(status).when(gl).glGetProgramiv(anyInt(), anyInt(), any());
         Gdx.gl = Gdx.gl20 = gl;
-        handle = mock(BanMayCoHandler.class);
+        handle = mock(BanMayHandler.class);
         when(handle.getResolver()).thenReturn(new InternalFileHandleResolver());
-        game = new BanMayhienCoMainGame(handle);
+        game = new BanMayMainGame(handle);
         game.create();
-        BanMayadingAssetsScreen.manage.finishLoading();
-        BanMayadingAssetsScreen.manage1.finishLoading();
+        BanMayLoadingAssetsScreen.manage.finishLoading();
+        BanMayLoadingAssetsScreen.manage1.finishLoading();
         game.getScreen().render(9);
     }
 }

@@ -7,18 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.melvolio.fightercombatrevenge.other.BanMayNoteGame;
-import com.melvolio.fightercombatrevenge.player.BanMaynCoKids;
-import com.melvolio.fightercombatrevenge.player.BanMayoScanSkill;
+import com.melvolio.fightercombatrevenge.player.BanMayKids;
+import com.melvolio.fightercombatrevenge.player.BanMayScanSkill;
 import org.junit.Before;
 import org.junit.Test;
 
-public class BanMayCoPlayScreenTest extends BanMayScreenTest {
+public class BanMayPlayScreenTest extends BanMayScreenTest {
 
-    BanMayCoPlayScreen play;
+    BanMayPlayScreen play;
 
     @Before
     public void open() {
-        play = new BanMayCoPlayScreen(game);
+        play = new BanMayPlayScreen(game);
     }
 
     @Test
@@ -40,15 +40,15 @@ public class BanMayCoPlayScreenTest extends BanMayScreenTest {
 
     @Test
     public void sweepDownsAnOverlappingSmallPlaneAndStartsItsNote() {
-        BanMaynCoKids met = new BanMaynCoKids();
+        BanMayKids met = new BanMayKids();
         met.y = -200;
-        BanMaynCoKids away = new BanMaynCoKids();
+        BanMayKids away = new BanMayKids();
         away.y = 400;
         play.kids.add(met);
         play.kids.add(away);
-        play.scanSkill = new BanMayoScanSkill();
+        play.scanSkill = new BanMayScanSkill();
         play.render(0.01f);
-        assertSame(BanMaynCoKids.STATE.DIE, met.state);
+        assertSame(BanMayKids.STATE.DIE, met.state);
         assertEquals(1, play.kids.size);
         assertSame(away, play.kids.first());
         assertEquals(1, play.notes.size);

@@ -3,9 +3,9 @@ package com.melvolio.fightercombatrevenge.map;
 /**
  * Has no fields and no behaviour of its own.
  */
-public class BanMayienCoSave {
+public class BanMaySave {
 
-    public BanMayienCoSave() {
+    public BanMaySave() {
     }
 
 }

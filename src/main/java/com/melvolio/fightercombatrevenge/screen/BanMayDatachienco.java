@@ -1,6 +1,6 @@
 package com.melvolio.fightercombatrevenge.screen;
 
-public class BanMayhienCoDatachienco {
+public class BanMayDatachienco {
 
     public static boolean check;
 }

@@ -12,13 +12,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 /**
  * Shows up, shows down while pressed, and calls onUp() when a press is let go over it.
  */
-public class BanMayroupButton extends Group {
+public class BanMayGroupButton extends Group {
 
     public Label name;
     Image up, down;
     ClickListener click;
 
-    public BanMayroupButton(TextureRegion up, TextureRegion down, String text, final onClickListener listener, LabelStyle style) {
+    public BanMayGroupButton(TextureRegion up, TextureRegion down, String text, final onClickListener listener, LabelStyle style) {
         setSize(up.getRegionWidth(), up.getRegionHeight());
         this.up = new Image(up);
         addActor(this.up);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.Preferences;
 /**
  * Money and claimed achievement bonuses, kept in the platform's Preferences.
  */
-public class BanMayoSettingGame {
+public class BanMaySettingGame {
 
     static Preferences prefs() {
         return Gdx.app.getPreferences("BanMayoSettingGame");

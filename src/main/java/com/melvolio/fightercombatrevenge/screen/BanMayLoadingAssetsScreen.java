@@ -11,10 +11,10 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
-import com.melvolio.fightercombatrevenge.game.BanMayCoAssets;
-import com.melvolio.fightercombatrevenge.game.BanMayhienCoMainGame;
+import com.melvolio.fightercombatrevenge.game.BanMayAssets;
+import com.melvolio.fightercombatrevenge.game.BanMayMainGame;
 
-public class BanMayadingAssetsScreen extends BanMayBaseScreen {
+public class BanMayLoadingAssetsScreen extends BanMayBaseScreen {
 
     public static AssetManager manage;
     public static AssetManager manage1;
@@ -28,12 +28,12 @@ public class BanMayadingAssetsScreen extends BanMayBaseScreen {
     int t;
     String text = "";
 
-    public BanMayadingAssetsScreen(Game game) {
+    public BanMayLoadingAssetsScreen(Game game) {
         super(game);
         // Cleared here so the full-screen call at seven seconds can happen unless something sets
         // check again.
-        BanMayhienCoDatachienco.check = false;
-        BanMayhienCoMainGame.handle.request_full();
+        BanMayDatachienco.check = false;
+        BanMayMainGame.handle.request_full();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BanMayadingAssetsScreen extends BanMayBaseScreen {
         }
         // The menu atlas loads through the platform's resolver, while the sounds use the default
         // internal resolver.
-        manage = new AssetManager(BanMayhienCoMainGame.handle.getResolver());
+        manage = new AssetManager(BanMayMainGame.handle.getResolver());
         manage.load("images/menu/menu.pack", TextureAtlas.class);
 
         manage1 = new AssetManager();
@@ -107,14 +107,14 @@ public class BanMayadingAssetsScreen extends BanMayBaseScreen {
 
             // Runs on every frame from the end of loading until the screen switches, not only
             // once.
-            BanMayCoAssets.load();
+            BanMayAssets.load();
             // Called on each frame between seven and eight seconds while check stays false.
-            if (stateTime > 7 && !BanMayhienCoDatachienco.check) {
-                BanMayhienCoMainGame.handle.show_full();
+            if (stateTime > 7 && !BanMayDatachienco.check) {
+                BanMayMainGame.handle.show_full();
             }
             // The loading screen lasts at least eight seconds even if assets finish sooner.
             if (stateTime > 8) {
-                game.setScreen(new BanMaynCoMenu(game));
+                game.setScreen(new BanMayMenu(game));
             }
         }
 

@@ -7,33 +7,33 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
-import com.melvolio.fightercombatrevenge.game.BanMayCoAssets;
-import com.melvolio.fightercombatrevenge.game.BanMayoSettingGame;
-import com.melvolio.fightercombatrevenge.hs.BanMayroupButton;
+import com.melvolio.fightercombatrevenge.game.BanMayAssets;
+import com.melvolio.fightercombatrevenge.game.BanMaySettingGame;
+import com.melvolio.fightercombatrevenge.hs.BanMayGroupButton;
 
-public class BanMaynCoMenu extends BanMayBaseScreen {
+public class BanMayMenu extends BanMayBaseScreen {
 
     public LabelStyle labelStyle;
     Stage stage;
 
-    public BanMaynCoMenu(Game game) {
+    public BanMayMenu(Game game) {
         super(game);
         labelStyle = new LabelStyle(new BitmapFont(Gdx.files.internal("font/fontskill.fnt"), false), Color.WHITE);
         stage = new Stage(new StretchViewport(480, 800), batch);
         for (int id = 0; id < 3; id++) {
-            BanMayGroupAchi achi = new BanMayGroupAchi(BanMayCoAssets.atlasMenu.findRegion("achi"), this);
+            BanMayGroupAchi achi = new BanMayGroupAchi(BanMayAssets.atlasMenu.findRegion("achi"), this);
             achi.id = id;
             achi.money = 1000;
             achi.setPosition(40, 560 - id * 130);
-            boolean claimed = BanMayoSettingGame.getNhanxu(id);
+            boolean claimed = BanMaySettingGame.getNhanxu(id);
             achi.bonus.setVisible(!claimed);
             achi.close.setVisible(claimed);
             stage.addActor(achi);
         }
-        BanMayroupButton play = new BanMayroupButton(BanMayCoAssets.atlasMenu.findRegion("play"), BanMayCoAssets.atlasMenu.findRegion("playd"), "", new BanMayroupButton.onClickListener() {
+        BanMayGroupButton play = new BanMayGroupButton(BanMayAssets.atlasMenu.findRegion("play"), BanMayAssets.atlasMenu.findRegion("playd"), "", new BanMayGroupButton.onClickListener() {
             @Override
             public void onUp() {
-                game.setScreen(new BanMayCoPlayScreen(game));
+                game.setScreen(new BanMayPlayScreen(game));
             }
         }, labelStyle);
         play.setPosition(165, 150);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 
-public class BanMaynCoGameObject {
+public class BanMayGameObject {
 
     public float x, y, width, height;
     public Rectangle bounds = new Rectangle();

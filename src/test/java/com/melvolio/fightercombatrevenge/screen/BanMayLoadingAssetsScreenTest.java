@@ -9,24 +9,24 @@ import static org.mockito.Mockito.verify;
 
 import org.junit.Test;
 
-public class BanMayadingAssetsScreenTest extends BanMayScreenTest {
+public class BanMayLoadingAssetsScreenTest extends BanMayScreenTest {
 
     @Test
     public void menuOpensOnceAssetsAreInAndEightSecondsHavePassed() {
         clearInvocations(handle);
-        BanMayadingAssetsScreen loading = new BanMayadingAssetsScreen(game);
+        BanMayLoadingAssetsScreen loading = new BanMayLoadingAssetsScreen(game);
         verify(handle).request_full();
         game.setScreen(loading);
         loading.render(7.5f);
         assertSame(loading, game.getScreen());
         verify(handle, never()).show_full();
 
-        BanMayadingAssetsScreen.manage.finishLoading();
-        BanMayadingAssetsScreen.manage1.finishLoading();
+        BanMayLoadingAssetsScreen.manage.finishLoading();
+        BanMayLoadingAssetsScreen.manage1.finishLoading();
         loading.render(0);
         verify(handle, atLeastOnce()).show_full();
         assertSame(loading, game.getScreen());
         loading.render(1);
-        assertTrue(game.getScreen() instanceof BanMaynCoMenu);
+        assertTrue(game.getScreen() instanceof BanMayMenu);
     }
 }

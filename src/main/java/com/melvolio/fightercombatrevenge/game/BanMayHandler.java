@@ -5,7 +5,7 @@ import com.badlogic.gdx.assets.loaders.FileHandleResolver;
 /**
  * What the platform does for the game: toasts, full-screen ads and where the menu atlas is read.
  */
-public interface BanMayCoHandler {
+public interface BanMayHandler {
 
     void showToast(String text, int duration);
 

@@ -4,11 +4,11 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
-import com.melvolio.fightercombatrevenge.game.BanMayCoAssets;
-import com.melvolio.fightercombatrevenge.game.BanMaydAnimationTexture;
-import com.melvolio.fightercombatrevenge.game.BanMaynCoGameObject;
+import com.melvolio.fightercombatrevenge.game.BanMayAssets;
+import com.melvolio.fightercombatrevenge.game.BanMayAnimationTexture;
+import com.melvolio.fightercombatrevenge.game.BanMayGameObject;
 
-public class BanMayenCoPlayer extends BanMaynCoGameObject {
+public class BanMayPlayer extends BanMayGameObject {
     public boolean istouch = false;
     public STATEPlayer state = STATEPlayer.CREAT;
     Rectangle boundtouch;
@@ -18,16 +18,16 @@ public class BanMayenCoPlayer extends BanMaynCoGameObject {
     public boolean isaddParticle;
     float time_duoi;
 
-    public BanMayenCoPlayer() {
+    public BanMayPlayer() {
         this.x = 235;
         this.y = 10;
         this.width = 85;
         // Height grows 11 per player type: type 1 gives 31, type 4 gives 64.
-        this.height = (BanMayCoAssets.type_player * 11) + 20;
+        this.height = (BanMayAssets.type_player * 11) + 20;
         boundtouch = new Rectangle();
-        shadows = BanMaydAnimationTexture.playershadow;
-        blood = BanMayCoAssets.blood_player;
-        BanMayCoAssets.playMusic(BanMayCoAssets.maybayplayer, true);
+        shadows = BanMayAnimationTexture.playershadow;
+        blood = BanMayAssets.blood_player;
+        BanMayAssets.playMusic(BanMayAssets.maybayplayer, true);
 
 
     }
@@ -35,18 +35,18 @@ public class BanMayenCoPlayer extends BanMaynCoGameObject {
     public void draw(SpriteBatch batch) {
         time_duoi += Gdx.graphics.getDeltaTime();
         // A type outside 1 to 4 leaves the previously assigned region in place.
-        switch (BanMayCoAssets.type_player) {
+        switch (BanMayAssets.type_player) {
             case 1:
-                region = BanMaydAnimationTexture.player1;
+                region = BanMayAnimationTexture.player1;
                 break;
             case 2:
-                region = BanMaydAnimationTexture.player2;
+                region = BanMayAnimationTexture.player2;
                 break;
             case 3:
-                region = BanMaydAnimationTexture.player3;
+                region = BanMayAnimationTexture.player3;
                 break;
             case 4:
-                region = BanMaydAnimationTexture.player4;
+                region = BanMayAnimationTexture.player4;
                 break;
         }
         // Width follows the sprite actually drawn, so BoundTouch uses the current plane's width.
@@ -80,7 +80,7 @@ public class BanMayenCoPlayer extends BanMaynCoGameObject {
      */
     public Rectangle BoundTouch() {
         boundtouch.x = x - (100);
-        boundtouch.y = y - (110) + (BanMayCoAssets.type_player * 15);
+        boundtouch.y = y - (110) + (BanMayAssets.type_player * 15);
         boundtouch.width = width + (220);
         boundtouch.height = height + (200);
         return boundtouch;

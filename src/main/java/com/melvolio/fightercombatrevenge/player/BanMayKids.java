@@ -2,14 +2,14 @@ package com.melvolio.fightercombatrevenge.player;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.melvolio.fightercombatrevenge.game.BanMaynCoGameObject;
+import com.melvolio.fightercombatrevenge.game.BanMayGameObject;
 
-public class BanMaynCoKids extends BanMaynCoGameObject {
+public class BanMayKids extends BanMayGameObject {
 
     public STATE state = STATE.CREAT;
     public int blood = 20;
 
-    public BanMaynCoKids() {
+    public BanMayKids() {
         // Starts 100 below the origin, off the bottom edge.
         this.y = -(100);
         this.width = 81;

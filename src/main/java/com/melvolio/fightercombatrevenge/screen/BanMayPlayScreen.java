@@ -9,23 +9,23 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Array;
-import com.melvolio.fightercombatrevenge.game.BanMayCoAssets;
-import com.melvolio.fightercombatrevenge.game.BanMaydAnimationTexture;
-import com.melvolio.fightercombatrevenge.other.BanMayCoClound;
+import com.melvolio.fightercombatrevenge.game.BanMayAssets;
+import com.melvolio.fightercombatrevenge.game.BanMayAnimationTexture;
+import com.melvolio.fightercombatrevenge.other.BanMayClound;
 import com.melvolio.fightercombatrevenge.other.BanMayNoteGame;
-import com.melvolio.fightercombatrevenge.player.BanMayenCoPlayer;
-import com.melvolio.fightercombatrevenge.player.BanMaynCoKids;
-import com.melvolio.fightercombatrevenge.player.BanMaynCoMinister;
-import com.melvolio.fightercombatrevenge.player.BanMayoScanSkill;
+import com.melvolio.fightercombatrevenge.player.BanMayPlayer;
+import com.melvolio.fightercombatrevenge.player.BanMayKids;
+import com.melvolio.fightercombatrevenge.player.BanMayMinister;
+import com.melvolio.fightercombatrevenge.player.BanMayScanSkill;
 
-public class BanMayCoPlayScreen extends BanMayBaseScreen {
+public class BanMayPlayScreen extends BanMayBaseScreen {
 
     BitmapFont font;
-    BanMayenCoPlayer player;
-    BanMaynCoMinister minister;
-    BanMayoScanSkill scanSkill;
-    Array<BanMayCoClound> clounds = new Array<BanMayCoClound>();
-    Array<BanMaynCoKids> kids = new Array<BanMaynCoKids>();
+    BanMayPlayer player;
+    BanMayMinister minister;
+    BanMayScanSkill scanSkill;
+    Array<BanMayClound> clounds = new Array<BanMayClound>();
+    Array<BanMayKids> kids = new Array<BanMayKids>();
     Array<BanMayNoteGame> notes = new Array<BanMayNoteGame>();
     TextureRegion kidsRegion, kidsShadow;
     float timeClound, timeKids, touchX, cloundHeight;
@@ -39,7 +39,7 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
             if (player.BoundTouch().contains(touch.x, touch.y)) {
                 player.istouch = true;
             } else if (scanSkill == null) {
-                scanSkill = new BanMayoScanSkill();
+                scanSkill = new BanMayScanSkill();
             }
             return true;
         }
@@ -61,14 +61,14 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
         }
     };
 
-    public BanMayCoPlayScreen(Game game) {
+    public BanMayPlayScreen(Game game) {
         super(game);
         font = new BitmapFont(Gdx.files.internal("font/fontskill.fnt"), false);
-        kidsRegion = BanMayCoAssets.atlastPlay.findRegion("kids");
-        kidsShadow = BanMayCoAssets.atlastPlay.findRegion("kidsshadow");
-        cloundHeight = Math.max(BanMaydAnimationTexture.clound1.getRegionHeight(), BanMaydAnimationTexture.clound2.getRegionHeight());
-        player = new BanMayenCoPlayer();
-        minister = new BanMaynCoMinister(player);
+        kidsRegion = BanMayAssets.atlastPlay.findRegion("kids");
+        kidsShadow = BanMayAssets.atlastPlay.findRegion("kidsshadow");
+        cloundHeight = Math.max(BanMayAnimationTexture.clound1.getRegionHeight(), BanMayAnimationTexture.clound2.getRegionHeight());
+        player = new BanMayPlayer();
+        minister = new BanMayMinister(player);
         minister.addAction(Actions.moveTo(minister.getX(), player.getY() + 160, 1.5f));
     }
 
@@ -82,18 +82,18 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
         timeClound += delta;
         if (timeClound >= 2) {
             timeClound = 0;
-            clounds.add(new BanMayCoClound());
+            clounds.add(new BanMayClound());
         }
         timeKids += delta;
         if (timeKids >= 3) {
             timeKids = 0;
-            BanMaynCoKids kid = new BanMaynCoKids();
+            BanMayKids kid = new BanMayKids();
             kid.x = MathUtils.random(0, 480 - kid.width);
             kids.add(kid);
         }
         batch.begin();
         for (int i = clounds.size - 1; i >= 0; i--) {
-            BanMayCoClound clound = clounds.get(i);
+            BanMayClound clound = clounds.get(i);
             clound.update(delta);
             clound.draw(batch);
             if (clound.getY() + cloundHeight < 0) {
@@ -101,7 +101,7 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
             }
         }
         for (int i = kids.size - 1; i >= 0; i--) {
-            BanMaynCoKids kid = kids.get(i);
+            BanMayKids kid = kids.get(i);
             kid.y += 2;
             kid.update(delta);
             kid.drawShadow(batch, kidsShadow, kid.x + 50, kid.y - 30);
@@ -119,9 +119,9 @@ public class BanMayCoPlayScreen extends BanMayBaseScreen {
             scanSkill.update(delta);
             scanSkill.draw(batch);
             for (int i = kids.size - 1; i >= 0; i--) {
-                BanMaynCoKids kid = kids.get(i);
+                BanMayKids kid = kids.get(i);
                 if (kid.bounds.overlaps(scanSkill.Bound())) {
-                    kid.state = BanMaynCoKids.STATE.DIE;
+                    kid.state = BanMayKids.STATE.DIE;
                     kids.removeIndex(i);
                     notes.add(new BanMayNoteGame(kid.getX(), kid.getY(), "+" + kid.blood, font));
                 }

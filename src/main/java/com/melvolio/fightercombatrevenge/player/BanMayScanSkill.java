@@ -3,21 +3,21 @@ package com.melvolio.fightercombatrevenge.player;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
-import com.melvolio.fightercombatrevenge.game.BanMayCoAssets;
-import com.melvolio.fightercombatrevenge.game.BanMaydAnimationTexture;
-import com.melvolio.fightercombatrevenge.game.BanMaynCoGameObject;
+import com.melvolio.fightercombatrevenge.game.BanMayAssets;
+import com.melvolio.fightercombatrevenge.game.BanMayAnimationTexture;
+import com.melvolio.fightercombatrevenge.game.BanMayGameObject;
 
-public class BanMayoScanSkill extends BanMaynCoGameObject {
+public class BanMayScanSkill extends BanMayGameObject {
 
     TextureRegion shadow;
 
-    public BanMayoScanSkill() {
+    public BanMayScanSkill() {
         this.x = 0;
         // Starts 431 below the origin. At 6 per update it reaches y 0 after 72 updates.
         this.y = -431;
         this.width = 480;
         this.height = 60;
-        shadow = BanMayCoAssets.atlastPlay.findRegion("huydietshadow");
+        shadow = BanMayAssets.atlastPlay.findRegion("huydietshadow");
     }
 
     @Override
@@ -29,7 +29,7 @@ public class BanMayoScanSkill extends BanMaynCoGameObject {
 
     public void draw(SpriteBatch batch) {
         batch.draw(shadow, x + (200), y - (100));
-        batch.draw(BanMaydAnimationTexture.scanskill, x, y);
+        batch.draw(BanMayAnimationTexture.scanskill, x, y);
     }
 
     public Rectangle Bound() {

@@ -10,11 +10,11 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.melvolio.fightercombatrevenge.game.BanMayoSettingGame;
+import com.melvolio.fightercombatrevenge.game.BanMaySettingGame;
 import org.junit.Before;
 import org.junit.Test;
 
-public class BanMaynCoMenuTest extends BanMayScreenTest {
+public class BanMayMenuTest extends BanMayScreenTest {
 
     Preferences prefs;
 
@@ -34,7 +34,7 @@ public class BanMaynCoMenuTest extends BanMayScreenTest {
 
     @Test
     public void bonusPressPaysRecordsAndHides() {
-        BanMaynCoMenu menu = new BanMaynCoMenu(game);
+        BanMayMenu menu = new BanMayMenu(game);
         BanMayGroupAchi achi = (BanMayGroupAchi) menu.stage.getActors().get(1);
         assertTrue(achi.bonus.isVisible());
         assertFalse(achi.close.isVisible());
@@ -44,15 +44,15 @@ public class BanMaynCoMenuTest extends BanMayScreenTest {
 
         touch(menu.stage, achi.bonus, achi.bonus);
         assertEquals(1000, prefs.getInteger("money", 0));
-        assertTrue(BanMayoSettingGame.getNhanxu(1));
+        assertTrue(BanMaySettingGame.getNhanxu(1));
         assertFalse(achi.bonus.isVisible());
         verify(handle).showToast("Congratulation ! ", 0);
     }
 
     @Test
     public void claimedRowOpensClosed() {
-        BanMayoSettingGame.setNhanxu(2);
-        Stage stage = new BanMaynCoMenu(game).stage;
+        BanMaySettingGame.setNhanxu(2);
+        Stage stage = new BanMayMenu(game).stage;
         BanMayGroupAchi claimed = (BanMayGroupAchi) stage.getActors().get(2);
         assertFalse(claimed.bonus.isVisible());
         assertTrue(claimed.close.isVisible());
@@ -61,9 +61,9 @@ public class BanMaynCoMenuTest extends BanMayScreenTest {
 
     @Test
     public void playButtonOpensThePlayScreen() {
-        Stage stage = new BanMaynCoMenu(game).stage;
+        Stage stage = new BanMayMenu(game).stage;
         Actor play = stage.getActors().peek();
         touch(stage, play, play);
-        assertTrue(game.getScreen() instanceof BanMayCoPlayScreen);
+        assertTrue(game.getScreen() instanceof BanMayPlayScreen);
     }
 }
