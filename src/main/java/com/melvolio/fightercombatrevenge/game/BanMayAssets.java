@@ -22,8 +22,8 @@ public class BanMayAssets {
      * Takes what the loading screen's managers hold; the play atlas and its regions are made once.
      */
     public static void load() {
-        atlasMenu = BanMayLoadingAssetsScreen.manage.get("images/menu/menu.pack", TextureAtlas.class);
-        maybayplayer = BanMayLoadingAssetsScreen.manage1.get("sound/maybayplayer.ogg", Music.class);
+        atlasMenu = BanMayLoadingAssetsScreen.menuManager.get("images/menu/menu.pack", TextureAtlas.class);
+        maybayplayer = BanMayLoadingAssetsScreen.soundManager.get("sound/maybayplayer.ogg", Music.class);
         if (atlastPlay != null) {
             return;
         }

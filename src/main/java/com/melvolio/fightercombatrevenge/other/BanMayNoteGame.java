@@ -50,11 +50,11 @@ public class BanMayNoteGame extends BanMayGameObject {
         font.draw(batch, content, x, y);
     }
 
-    public float getfont() {
+    public float getFontScale() {
         return this.font.getScaleX();
     }
 
-    public void setFont(float sc) {
-        this.font.setScale(sc);
+    public void setFontScale(float scale) {
+        this.font.setScale(scale);
     }
 }

@@ -16,16 +16,16 @@ import com.melvolio.fightercombatrevenge.game.BanMayMainGame;
 
 public class BanMayLoadingAssetsScreen extends BanMayBaseScreen {
 
-    public static AssetManager manage;
-    public static AssetManager manage1;
+    public static AssetManager menuManager;
+    public static AssetManager soundManager;
     public TextureAtlas loading;
     Texture bg, splay;
     float stateTime;
     Animation anim;
-    float a;
+    float elapsed;
     TextureRegion tip;
     BitmapFont font_mission;
-    int t;
+    int tipNumber;
     String text = "";
 
     public BanMayLoadingAssetsScreen(Game game) {
@@ -49,8 +49,8 @@ public class BanMayLoadingAssetsScreen extends BanMayBaseScreen {
         font_mission.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // Range 1 to 5 is inclusive and matches every case, so text is always replaced.
-        t = MathUtils.random(1, 5);
-        switch (t) {
+        tipNumber = MathUtils.random(1, 5);
+        switch (tipNumber) {
             case 1:
                 text = "Enemy weapons have side effects, be careful.";
                 break;
@@ -69,41 +69,41 @@ public class BanMayLoadingAssetsScreen extends BanMayBaseScreen {
         }
         // The menu atlas loads through the platform's resolver, while the sounds use the default
         // internal resolver.
-        manage = new AssetManager(BanMayMainGame.handle.getResolver());
-        manage.load("images/menu/menu.pack", TextureAtlas.class);
+        menuManager = new AssetManager(BanMayMainGame.handle.getResolver());
+        menuManager.load("images/menu/menu.pack", TextureAtlas.class);
 
-        manage1 = new AssetManager();
+        soundManager = new AssetManager();
 
-        manage1.load("sound/Mainmenu.ogg", Music.class);
-        manage1.load("sound/click.mp3", Sound.class);
-        manage1.load("sound/anvatpham.ogg", Sound.class);
-        manage1.load("sound/explosion.ogg", Music.class);
-        manage1.load("sound/exp2.ogg", Music.class);
-        manage1.load("sound/exp3.ogg", Music.class);
-        manage1.load("sound/Phongtenlua.ogg", Sound.class);
-        manage1.load("sound/fire.ogg", Sound.class);
-        manage1.load("sound/Maybaygan.mp3", Sound.class);
-        manage1.load("sound/Maybayto.mp3", Sound.class);
-        manage1.load("sound/Maybayxa.mp3", Sound.class);
-        manage1.load("sound/Radio.mp3", Sound.class);
-        manage1.load("sound/rain.mp3", Music.class);
-        manage1.load("sound/wind.mp3", Music.class);
-        manage1.load("sound/unitchet.mp3", Sound.class);
-        manage1.load("sound/manchoi.ogg", Music.class);
-        manage1.load("sound/manchoi2.mp3", Music.class);
-        manage1.load("sound/manchoi3.mp3", Music.class);
-        manage1.load("sound/boss.ogg", Music.class);
-        manage1.load("sound/maybayplayer.ogg", Music.class);
+        soundManager.load("sound/Mainmenu.ogg", Music.class);
+        soundManager.load("sound/click.mp3", Sound.class);
+        soundManager.load("sound/anvatpham.ogg", Sound.class);
+        soundManager.load("sound/explosion.ogg", Music.class);
+        soundManager.load("sound/exp2.ogg", Music.class);
+        soundManager.load("sound/exp3.ogg", Music.class);
+        soundManager.load("sound/Phongtenlua.ogg", Sound.class);
+        soundManager.load("sound/fire.ogg", Sound.class);
+        soundManager.load("sound/Maybaygan.mp3", Sound.class);
+        soundManager.load("sound/Maybayto.mp3", Sound.class);
+        soundManager.load("sound/Maybayxa.mp3", Sound.class);
+        soundManager.load("sound/Radio.mp3", Sound.class);
+        soundManager.load("sound/rain.mp3", Music.class);
+        soundManager.load("sound/wind.mp3", Music.class);
+        soundManager.load("sound/unitchet.mp3", Sound.class);
+        soundManager.load("sound/manchoi.ogg", Music.class);
+        soundManager.load("sound/manchoi2.mp3", Music.class);
+        soundManager.load("sound/manchoi3.mp3", Music.class);
+        soundManager.load("sound/boss.ogg", Music.class);
+        soundManager.load("sound/maybayplayer.ogg", Music.class);
     }
 
     @Override
     void draw(float delta) {
-        a += delta;
+        elapsed += delta;
         stateTime += delta;
 
-        // With && short-circuiting, manage1 is not updated, so the sounds make no progress, until
-        // the menu atlas has finished.
-        if (manage.update() && manage1.update()) {
+        // With && short-circuiting, soundManager is not updated, so the sounds make no progress,
+        // until the menu atlas has finished.
+        if (menuManager.update() && soundManager.update()) {
 
             // Runs on every frame from the end of loading until the screen switches, not only
             // once.
@@ -120,12 +120,12 @@ public class BanMayLoadingAssetsScreen extends BanMayBaseScreen {
 
         batch.begin();
         // The splash image shows for the first two seconds whatever the loading state.
-        if (a < 2) {
+        if (elapsed < 2) {
             batch.draw(splay, 0, 0, 480, 800);
         } else {
             batch.draw(bg, 0, 0);
             // Looping animation at 0.1 s per frame, timed from the same clock as the splash.
-            batch.draw(anim.getKeyFrame(a, true), 160, 600);
+            batch.draw(anim.getKeyFrame(elapsed, true), 160, 600);
             batch.draw(tip, 7, 50);
             // Wrap width is 460, centred in the strip starting at x 10.
             font_mission.drawWrapped(batch, text, 10, 95, 640 - 180, BitmapFont.HAlignment.CENTER);

@@ -21,8 +21,8 @@ public class BanMayLoadingAssetsScreenTest extends BanMayScreenTest {
         assertSame(loading, game.getScreen());
         verify(handle, never()).show_full();
 
-        BanMayLoadingAssetsScreen.manage.finishLoading();
-        BanMayLoadingAssetsScreen.manage1.finishLoading();
+        BanMayLoadingAssetsScreen.menuManager.finishLoading();
+        BanMayLoadingAssetsScreen.soundManager.finishLoading();
         loading.render(0);
         verify(handle, atLeastOnce()).show_full();
         assertSame(loading, game.getScreen());

@@ -65,8 +65,8 @@ public abstract class BanMayScreenTest {
         when(handle.getResolver()).thenReturn(new InternalFileHandleResolver());
         game = new BanMayMainGame(handle);
         game.create();
-        BanMayLoadingAssetsScreen.manage.finishLoading();
-        BanMayLoadingAssetsScreen.manage1.finishLoading();
+        BanMayLoadingAssetsScreen.menuManager.finishLoading();
+        BanMayLoadingAssetsScreen.soundManager.finishLoading();
         game.getScreen().render(9);
     }
 }
