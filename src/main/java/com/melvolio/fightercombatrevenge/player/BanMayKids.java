@@ -11,7 +11,7 @@ public class BanMayKids extends BanMayGameObject {
 
     public BanMayKids() {
         // Starts 100 below the origin, off the bottom edge.
-        this.y = -(100);
+        this.y = -100;
         this.width = 81;
         this.height = 60;
     }

@@ -51,9 +51,9 @@ public class BanMayMinister extends Actor {
         widthblood = (blood / defaulblood) * 52f;
 
         batch.draw(region, getX(), getY());
-        batch.draw(shadow, getX() + (40), getY() - 25);
-        batch.draw(BanMayAnimationTexture.nonBloodboss, getX() + (29), getY() + (10));
-        batch.draw(BanMayAnimationTexture.bloodBoss, (30) + getX(), (11) + getY(), widthblood, 8);
+        batch.draw(shadow, getX() + 40, getY() - 25);
+        batch.draw(BanMayAnimationTexture.nonBloodboss, getX() + 29, getY() + 10);
+        batch.draw(BanMayAnimationTexture.bloodBoss, 30 + getX(), 11 + getY(), widthblood, 8);
 
 
 

@@ -79,10 +79,10 @@ public class BanMayPlayer extends BanMayGameObject {
      * per type, so type 2 starts 80 below y.
      */
     public Rectangle BoundTouch() {
-        boundtouch.x = x - (100);
-        boundtouch.y = y - (110) + (BanMayAssets.type_player * 15);
-        boundtouch.width = width + (220);
-        boundtouch.height = height + (200);
+        boundtouch.x = x - 100;
+        boundtouch.y = y - 110 + (BanMayAssets.type_player * 15);
+        boundtouch.width = width + 220;
+        boundtouch.height = height + 200;
         return boundtouch;
     }
 

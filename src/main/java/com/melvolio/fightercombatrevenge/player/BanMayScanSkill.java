@@ -28,7 +28,7 @@ public class BanMayScanSkill extends BanMayGameObject {
     }
 
     public void draw(SpriteBatch batch) {
-        batch.draw(shadow, x + (200), y - (100));
+        batch.draw(shadow, x + 200, y - 100);
         batch.draw(BanMayAnimationTexture.scanskill, x, y);
     }
 
@@ -36,7 +36,7 @@ public class BanMayScanSkill extends BanMayGameObject {
 
         // The hit box spans the full 480 width and sits 250 above the sprite's y.
         bounds.x = x;
-        bounds.y = y + (250);
+        bounds.y = y + 250;
         bounds.width = width;
         bounds.height = height;
         return bounds;
